@@ -57,6 +57,8 @@ public class ApplicationImpl extends Application {
                 new OidcBuildStep$setup735814551(),
                 new StaticResourcesProcessor$runtimeInit1493424519(),
                 new SyntheticBeansProcessor$initRuntime975230615(),
+                new VertxHttpProcessor$finalizeRouter1331604778(),
+                new VertxHttpProcessor$openSocket814018527(),
                 new ShutdownListenerBuildStep$setupShutdown864887996());
         Timing.printStartupTime(getName(), "1.0.0-SNAPSHOT", "2.8.3.Final",
                 "cdi, oidc, qute, security, smallrye-context-propagation, vertx, vertx-http", "prod",

@@ -7,7 +7,8 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import java.util.ArrayList;
 
 /**
- * Hands the shutdown recorder its listeners, which the graceful shutdown runs at stop.
+ * Hands the shutdown recorder its listeners, the graceful shutdown filter of "proxykey64", which
+ * the graceful shutdown runs at stop.
  */
 public class ShutdownListenerBuildStep$setupShutdown864887996 implements StartupTask {
 
@@ -21,6 +22,7 @@ public class ShutdownListenerBuildStep$setupShutdown864887996 implements Startup
         _methodContext[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder(
                 io.quarkus.runtime.generated.Config.ShutdownConfig);
         _methodContext[1] = new java.util.ArrayList();
+        ((ArrayList) _methodContext[1]).add(_context.getValue("proxykey64"));
         ((ShutdownRecorder) _methodContext[0]).setListeners((ArrayList) _methodContext[1]);
     }
 

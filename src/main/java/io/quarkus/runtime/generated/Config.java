@@ -18,6 +18,7 @@ public class Config {
     public static io.quarkus.oidc.runtime.OidcConfig OidcConfig;
     public static io.quarkus.runtime.TlsConfig TlsConfig;
     public static io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig;
+    public static io.quarkus.runtime.LiveReloadConfig LiveReloadConfig;
 
     /**
      * Builds the configuration, makes it the one that the rest of the application sees, then
@@ -33,6 +34,7 @@ public class Config {
         OidcConfig = ConfigInstantiator.handleObject(io.quarkus.oidc.runtime.OidcConfig::new);
         TlsConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.TlsConfig::new);
         ShutdownConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.shutdown.ShutdownConfig::new);
+        LiveReloadConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.LiveReloadConfig::new);
     }
 
 }
