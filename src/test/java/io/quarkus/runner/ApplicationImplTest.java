@@ -6,12 +6,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.netty.channel.EventLoopGroup;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runtime.ApplicationLifecycleManager;
+import io.quarkus.runtime.generated.Config;
 import io.vertx.core.impl.VertxThread;
+import io.vertx.ext.web.Router;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.net.http.HttpResponse.BodyHandlers;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Supplier;
 import java.util.stream.StreamSupport;
@@ -58,6 +66,28 @@ class ApplicationImplTest {
         ManagedExecutor managed = (ManagedExecutor) bean(
                 "io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c");
         assertEquals("ran", managed.supplyAsync(() -> "ran").get());
+    }
+
+    @Test
+    void staticResourcesAreServedForTheirExactPathsOnly() throws Exception {
+        HttpResponse<String> page = get("/health-ui/index.html");
+        assertEquals(200, page.statusCode());
+        assertTrue(page.body().contains("<title>SmallRye Health"));
+        assertEquals(200, get("/health-ui/").statusCode());
+        assertEquals(404, get("/health-ui").statusCode());
+        assertEquals(404, get("/health-ui/missing.html").statusCode());
+    }
+
+    @Test
+    void routerBeanIsTheServedRouter() throws Exception {
+        Router router = (Router) bean("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c");
+        router.get("/added").handler(request -> request.end("added"));
+        assertEquals("added", get("/added").body());
+    }
+
+    private static HttpResponse<String> get(String path) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create("http://localhost:" + Config.HttpConfiguration.port + path)).build(), BodyHandlers.ofString());
     }
 
     private static Object bean(String id) {
