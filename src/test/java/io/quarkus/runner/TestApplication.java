@@ -1,6 +1,5 @@
 package io.quarkus.runner;
 
-import io.quarkus.runtime.Application;
 import io.quarkus.runtime.ApplicationLifecycleManager;
 
 import java.net.ServerSocket;
@@ -21,8 +20,8 @@ final class TestApplication {
         }
         ApplicationLifecycleManager.setDefaultExitCodeHandler((code, failure) -> EXIT.complete(failure));
         new Thread(() -> ApplicationImpl.main(args)).start();
-        while (!EXIT.isDone()
-                && (ApplicationLifecycleManager.getCurrentApplication() == null || !ApplicationLifecycleManager.getCurrentApplication().isStarted())) {
+        while (!EXIT.isDone() && (ApplicationLifecycleManager.getCurrentApplication() == null
+                || !ApplicationLifecycleManager.getCurrentApplication().isStarted())) {
             Thread.sleep(10);
         }
     }
