@@ -31,7 +31,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         // Method invocation: setupRunTime(ShutdownContext,LaunchMode,ThreadFactory,ContextHandler)
         _context.putValue("proxykey43", ((ExecutorRecorder) _methodContext[0]).setupRunTime(
                 (ShutdownContext) _context.getValue("io.quarkus.runtime.ShutdownContext"),
-                LaunchMode.valueOf("NORMAL"),
+                LaunchMode.NORMAL,
                 (ThreadFactory) _context.getValue("proxykey27"),
                 (ContextHandler) _context.getValue("proxykey39")));
         // end of method [ExecutorRecorder#setupRunTime(ShutdownContext,LaunchMode,ThreadFactory,ContextHandler)]

@@ -30,7 +30,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         _methodContext[4] = _methodContext[3];
         _context.putValue("proxykey45", ((VertxCoreRecorder) _methodContext[0]).configureVertx(
                 (VertxConfiguration) _methodContext[2],
-                LaunchMode.valueOf("NORMAL"),
+                LaunchMode.NORMAL,
                 (ShutdownContext) _context.getValue("io.quarkus.runtime.ShutdownContext"),
                 (List) _methodContext[4],
                 (ExecutorService) _context.getValue("proxykey43")));

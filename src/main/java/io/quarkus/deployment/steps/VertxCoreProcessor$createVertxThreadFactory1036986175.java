@@ -21,7 +21,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
         _methodContext[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         // Method invocation: createThreadFactory(LaunchMode)
         _context.putValue("proxykey27", ((VertxCoreRecorder) _methodContext[0]).createThreadFactory(
-                LaunchMode.valueOf("NORMAL")));
+                LaunchMode.NORMAL));
         // end of method [VertxCoreRecorder#createThreadFactory(LaunchMode)]
     }
 

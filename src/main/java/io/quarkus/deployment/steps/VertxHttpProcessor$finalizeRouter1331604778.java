@@ -41,7 +41,7 @@ public class VertxHttpProcessor$finalizeRouter1331604778 implements StartupTask 
                 (RuntimeValue) _context.getValue("proxykey60"),
                 (RuntimeValue) _context.getValue("proxykey62"),
                 "/",
-                LaunchMode.valueOf("NORMAL"),
+                LaunchMode.NORMAL,
                 false,
                 null,
                 (GracefulShutdownFilter) _context.getValue("proxykey64"),

@@ -33,7 +33,7 @@ public class VertxHttpProcessor$openSocket814018527 implements StartupTask {
             ((VertxHttpRecorder) _methodContext[0]).startServer(
                     (Supplier) _context.getValue("proxykey45"),
                     (ShutdownContext) _context.getValue("io.quarkus.runtime.ShutdownContext"),
-                    LaunchMode.valueOf("NORMAL"), true, true,
+                    LaunchMode.NORMAL, true, true,
                     new VertxCoreRecorder().calculateEventLoopThreads(
                             io.quarkus.runtime.generated.Config.VertxConfiguration),
                     List.of(), false);
