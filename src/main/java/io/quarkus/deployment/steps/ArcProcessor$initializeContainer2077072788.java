@@ -21,7 +21,7 @@ public class ArcProcessor$initializeContainer2077072788 implements StartupTask {
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.arc.runtime.ArcRecorder();
+        _methodContext[0] = new ArcRecorder();
         try {
             _context.putValue("proxykey1", ((ArcRecorder) _methodContext[0]).getContainer(
                     (ShutdownContext) _context.getValue("io.quarkus.runtime.ShutdownContext")));

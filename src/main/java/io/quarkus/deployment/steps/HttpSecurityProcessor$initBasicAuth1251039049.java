@@ -17,7 +17,7 @@ public class HttpSecurityProcessor$initBasicAuth1251039049 implements StartupTas
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
+        _methodContext[0] = new HttpSecurityRecorder(
                 new RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration),
                 io.quarkus.runtime.generated.Config.HttpBuildTimeConfig);
         _context.putValue("proxykey23", ((HttpSecurityRecorder) _methodContext[0]).setupBasicAuth(

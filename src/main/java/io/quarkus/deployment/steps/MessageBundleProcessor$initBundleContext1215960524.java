@@ -19,7 +19,7 @@ public class MessageBundleProcessor$initBundleContext1215960524 implements Start
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.qute.runtime.MessageBundleRecorder();
+        _methodContext[0] = new MessageBundleRecorder();
         _context.putValue("proxykey79", ((MessageBundleRecorder) _methodContext[0]).createContext(
                 Map.of(), Map.of()));
     }

@@ -19,7 +19,7 @@ public class OidcBuildStep$setup735814551 implements StartupTask {
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.oidc.runtime.OidcRecorder();
+        _methodContext[0] = new OidcRecorder();
         _context.putValue("proxykey57", ((OidcRecorder) _methodContext[0]).setup(
                 io.quarkus.runtime.generated.Config.OidcConfig,
                 (Supplier) _context.getValue("proxykey45"),

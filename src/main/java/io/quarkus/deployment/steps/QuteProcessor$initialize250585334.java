@@ -20,7 +20,7 @@ public class QuteProcessor$initialize250585334 implements StartupTask {
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.qute.runtime.QuteRecorder();
+        _methodContext[0] = new QuteRecorder();
         _context.putValue("proxykey84", ((QuteRecorder) _methodContext[0]).createContext(
                 List.of(), List.of(), List.of(), Map.of(), List.of()));
     }

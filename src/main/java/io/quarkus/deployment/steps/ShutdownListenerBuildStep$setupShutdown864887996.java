@@ -19,9 +19,9 @@ public class ShutdownListenerBuildStep$setupShutdown864887996 implements Startup
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder(
+        _methodContext[0] = new ShutdownRecorder(
                 io.quarkus.runtime.generated.Config.ShutdownConfig);
-        _methodContext[1] = new java.util.ArrayList();
+        _methodContext[1] = new ArrayList();
         ((ArrayList) _methodContext[1]).add(_context.getValue("proxykey64"));
         ((ShutdownRecorder) _methodContext[0]).setListeners((ArrayList) _methodContext[1]);
     }

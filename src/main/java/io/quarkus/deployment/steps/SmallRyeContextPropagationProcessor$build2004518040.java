@@ -20,7 +20,7 @@ public class SmallRyeContextPropagationProcessor$build2004518040 implements Star
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
+        _methodContext[0] = new SmallRyeContextPropagationRecorder();
         ((SmallRyeContextPropagationRecorder) _methodContext[0]).configureRuntime(
                 (ExecutorService) _context.getValue("proxykey43"),
                 (ShutdownContext) _context.getValue("io.quarkus.runtime.ShutdownContext"));

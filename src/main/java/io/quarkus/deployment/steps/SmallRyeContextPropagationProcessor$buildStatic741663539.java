@@ -18,7 +18,7 @@ public class SmallRyeContextPropagationProcessor$buildStatic741663539 implements
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
+        _methodContext[0] = new SmallRyeContextPropagationRecorder();
         ((SmallRyeContextPropagationRecorder) _methodContext[0]).configureStaticInit(List.of(), List.of());
     }
 

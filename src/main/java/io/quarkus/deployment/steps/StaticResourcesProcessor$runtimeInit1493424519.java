@@ -30,12 +30,12 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
      * is only an alias of slot 2, not a copy.
      */
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.vertx.http.runtime.StaticResourcesRecorder();
+        _methodContext[0] = new StaticResourcesRecorder();
         // Paths start with a slash and are stored as exact strings, so "/health-ui/" and
         // "/health-ui/index.html" are separate entries and a repeated add leaves the set
         // unchanged.
-        _methodContext[2] = new java.util.HashSet();
-        java.util.HashSet hashSet = ((HashSet) _methodContext[2]);
+        _methodContext[2] = new HashSet();
+        HashSet hashSet = (HashSet) _methodContext[2];
         hashSet.add("/fonts/overpass-mono-semibold.woff2");
         hashSet.add("/fonts/overpass-bold-italic.woff");
         hashSet.add("/fonts/overpass-extralight-italic.eot");

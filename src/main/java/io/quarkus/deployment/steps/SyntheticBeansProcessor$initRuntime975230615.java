@@ -22,7 +22,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.arc.runtime.ArcRecorder();
+        _methodContext[0] = new ArcRecorder();
         // "proxykey60" and "proxykey62" must already be in the context from earlier tasks; the
         // suppliers built here become "proxykey86" and "proxykey87", which the map reads below.
         _context.putValue("proxykey86", ((ArcRecorder) _methodContext[0]).createSupplier(
@@ -31,8 +31,8 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
                 (RuntimeValue) _context.getValue("proxykey62")));
         // Keys must match the generated bean identifiers exactly. A value that is absent from the
         // context goes into the map as null rather than failing here.
-        _methodContext[2] = new java.util.HashMap();
-        java.util.HashMap hashMap = (HashMap) _methodContext[2];
+        _methodContext[2] = new HashMap();
+        HashMap hashMap = (HashMap) _methodContext[2];
         // The two EventLoopGroup entries read "proxykey50" and "proxykey49", which the Vert.x
         // build task publishes, so that task has to run first.
         hashMap.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",

@@ -20,9 +20,9 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.arc.runtime.ArcRecorder();
-        _methodContext[2] = new java.util.HashMap();
-        java.util.HashMap hashMap = (HashMap) _methodContext[2];
+        _methodContext[0] = new ArcRecorder();
+        _methodContext[2] = new HashMap();
+        HashMap hashMap = (HashMap) _methodContext[2];
         // The Qute context and the message bundle context come from "proxykey84" and "proxykey79";
         // if either is missing, the map entry is null.
         hashMap.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c",

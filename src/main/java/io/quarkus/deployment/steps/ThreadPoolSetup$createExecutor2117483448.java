@@ -27,7 +27,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         // The recorder is built from the generated thread pool configuration, so this value has to
         // be initialized before this step runs.
         _methodContext[2] = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
-        _methodContext[0] = new io.quarkus.runtime.ExecutorRecorder((ThreadPoolConfig) _methodContext[2]);
+        _methodContext[0] = new ExecutorRecorder((ThreadPoolConfig) _methodContext[2]);
         // Method invocation: setupRunTime(ShutdownContext,LaunchMode,ThreadFactory,ContextHandler)
         _context.putValue("proxykey43", ((ExecutorRecorder) _methodContext[0]).setupRunTime(
                 (ShutdownContext) _context.getValue("io.quarkus.runtime.ShutdownContext"),

@@ -7,6 +7,7 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
@@ -23,10 +24,10 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        _methodContext[0] = new VertxCoreRecorder();
         _methodContext[2] = io.quarkus.runtime.generated.Config.VertxConfiguration;
         // An empty list is passed, so configureVertx gets no extra entries from this step.
-        _methodContext[3] = new java.util.ArrayList();
+        _methodContext[3] = new ArrayList();
         _methodContext[4] = _methodContext[3];
         _context.putValue("proxykey45", ((VertxCoreRecorder) _methodContext[0]).configureVertx(
                 (VertxConfiguration) _methodContext[2],

@@ -17,7 +17,7 @@ public class VertxCoreProcessor$createVertxContextHandlers346329291 implements S
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        _methodContext[0] = new VertxCoreRecorder();
         _context.putValue("proxykey39", ((VertxCoreRecorder) _methodContext[0]).executionContextHandler());
     }
 

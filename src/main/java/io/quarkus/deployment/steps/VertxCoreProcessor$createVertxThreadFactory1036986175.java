@@ -18,7 +18,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        _methodContext[0] = new VertxCoreRecorder();
         // Method invocation: createThreadFactory(LaunchMode)
         _context.putValue("proxykey27", ((VertxCoreRecorder) _methodContext[0]).createThreadFactory(
                 LaunchMode.NORMAL));

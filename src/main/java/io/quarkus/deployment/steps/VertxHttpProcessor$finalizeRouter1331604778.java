@@ -8,6 +8,7 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 
+import java.util.ArrayList;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -26,11 +27,11 @@ public class VertxHttpProcessor$finalizeRouter1331604778 implements StartupTask 
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
+        _methodContext[0] = new VertxHttpRecorder(
                 io.quarkus.runtime.generated.Config.HttpBuildTimeConfig,
                 new RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration));
         _context.putValue("proxykey64", ((VertxHttpRecorder) _methodContext[0]).createGracefulShutdownHandler());
-        _methodContext[1] = new java.util.ArrayList();
+        _methodContext[1] = new ArrayList();
         ((VertxHttpRecorder) _methodContext[0]).finalizeRouter(
                 (BeanContainer) _context.getValue("proxykey3"),
                 (Consumer) _context.getValue("proxykey100"),

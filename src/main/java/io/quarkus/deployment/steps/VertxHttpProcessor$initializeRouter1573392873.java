@@ -20,7 +20,7 @@ public class VertxHttpProcessor$initializeRouter1573392873 implements StartupTas
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
+        _methodContext[0] = new VertxHttpRecorder(
                 io.quarkus.runtime.generated.Config.HttpBuildTimeConfig,
                 new RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration));
         _context.putValue("proxykey60", ((VertxHttpRecorder) _methodContext[0]).initializeRouter(

@@ -26,7 +26,7 @@ public class VertxHttpProcessor$openSocket814018527 implements StartupTask {
     }
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
-        _methodContext[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
+        _methodContext[0] = new VertxHttpRecorder(
                 io.quarkus.runtime.generated.Config.HttpBuildTimeConfig,
                 new RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration));
         try {
