@@ -174,10 +174,8 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
         // start receives the same set object that was filled above, so later changes to that set
         // would also be seen through this reference.
         _methodContext[3] = _methodContext[2];
-        // Method invocation: start(Set)
         _context.putValue("proxykey100", ((StaticResourcesRecorder) _methodContext[0])
                 .start((Set) _methodContext[3]));
-        // end of method [StaticResourcesRecorder#start(Set)]
     }
 
 }

@@ -58,9 +58,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         hashMap.put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c",
                 _context.getValue("proxykey55"));
         _methodContext[3] = _methodContext[2];
-        // Method invocation: initRuntimeSupplierBeans(Map)
         ((ArcRecorder) _methodContext[0]).initRuntimeSupplierBeans((Map) _methodContext[3]);
-        // end of method [ArcRecorder#initRuntimeSupplierBeans(Map)]
     }
 
 }

@@ -30,9 +30,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         hashMap.put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c",
                 _context.getValue("proxykey79"));
         _methodContext[3] = _methodContext[2];
-        // Method invocation: initStaticSupplierBeans(Map)
         ((ArcRecorder) _methodContext[0]).initStaticSupplierBeans((Map) _methodContext[3]);
-        // end of method [ArcRecorder#initStaticSupplierBeans(Map)]
     }
 
 }

@@ -28,13 +28,11 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         // be initialized before this step runs.
         _methodContext[2] = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
         _methodContext[0] = new ExecutorRecorder((ThreadPoolConfig) _methodContext[2]);
-        // Method invocation: setupRunTime(ShutdownContext,LaunchMode,ThreadFactory,ContextHandler)
         _context.putValue("proxykey43", ((ExecutorRecorder) _methodContext[0]).setupRunTime(
                 (ShutdownContext) _context.getValue("io.quarkus.runtime.ShutdownContext"),
                 LaunchMode.NORMAL,
                 (ThreadFactory) _context.getValue("proxykey27"),
                 (ContextHandler) _context.getValue("proxykey39")));
-        // end of method [ExecutorRecorder#setupRunTime(ShutdownContext,LaunchMode,ThreadFactory,ContextHandler)]
     }
 
 }

@@ -19,10 +19,8 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
 
     public void deploy_0(StartupContext _context, Object[] _methodContext) {
         _methodContext[0] = new VertxCoreRecorder();
-        // Method invocation: createThreadFactory(LaunchMode)
         _context.putValue("proxykey27", ((VertxCoreRecorder) _methodContext[0]).createThreadFactory(
                 LaunchMode.NORMAL));
-        // end of method [VertxCoreRecorder#createThreadFactory(LaunchMode)]
     }
 
 }
