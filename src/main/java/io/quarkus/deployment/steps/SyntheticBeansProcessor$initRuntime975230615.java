@@ -50,7 +50,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // Raw command-line arguments are read under the context's own fixed key rather than under
         // a proxy key.
         hashMap.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
-                _context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
+                _context.getValue(StartupContext.RAW_COMMAND_LINE_ARGS));
         hashMap.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
                 _context.getValue("proxykey49"));
         hashMap.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c",
